@@ -93,11 +93,9 @@ public class SubListContentActivity extends ActionBarActivity implements FilterA
         // This uses the same threshold as the ad insertion in setRecyclerViewContent. Only the
         // branch above MAX_ITEM_SHOW_LISTNATIVE has ad views mixed into the items.
         if (filteredSubContent.size() >  Constant.MAX_ITEM_SHOW_LISTNATIVE) {
-            RecyclerView.Adapter mAdapter = new RecyclerViewAdapterVer1(this, mRecyclerViewItems, this);
-            mRecyclerView.setAdapter(mAdapter);
+            mRecyclerView.setAdapter(new RecyclerViewAdapterVer1(this, mRecyclerViewItems, this));
         } else {
-            RecyclerView.Adapter mAdapter = new RecyclerViewAdapterVer2(this, mRecyclerViewItems, this);
-            mRecyclerView.setAdapter(mAdapter);
+            mRecyclerView.setAdapter(new RecyclerViewAdapterVer2(this, mRecyclerViewItems, this));
         }
         generateInterstitialAd();
     }
