@@ -177,8 +177,7 @@ public class SubListContentActivity extends ActionBarActivity implements FilterA
         filteredSubContent = new ArrayList<ContentEntity>();
         for (int i = 0; i < listAllContent.size(); i++) {
             ContentEntity contentEntity = listAllContent.get(i);
-            String categoryName = listAllContent.get(i).getCategory();
-            if (categoryName.equals(titleCategory)) {
+            if (contentEntity.getCategory().equals(titleCategory)) {
                 // Wraps the index after 3, so icons go arrow1, arrow2, arrow3, arrow4, arrow1 and
                 // so on.
                 if (resIdPosition > 3) resIdPosition = 0;
